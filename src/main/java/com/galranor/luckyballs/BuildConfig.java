@@ -1,0 +1,6 @@
+package com.galranor.luckyballs;
+
+public final class BuildConfig {
+    /** Whether the build is debuggable. */
+    public static final boolean DEBUG = true;
+}
