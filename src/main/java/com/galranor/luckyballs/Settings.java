@@ -45,7 +45,7 @@ public class Settings extends Activity {
 				
 				// The count plus one must be no more than the gap; for example a range of 1..10
 				// (gap 9) allows at most 8 draws, so Main's count + 1 = 9 is below the 10 balls.
-				if(nCount + 1> nNum2 - nNum1)
+				else if(nCount + 1> nNum2 - nNum1)
 					message = "Widen the range.";
 				
 				// This is a reference comparison; it works because message is only ever "" or one

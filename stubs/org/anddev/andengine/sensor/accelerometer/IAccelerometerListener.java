@@ -1,0 +1,6 @@
+// AndEngine stand-in.
+package org.anddev.andengine.sensor.accelerometer;
+
+public interface IAccelerometerListener {
+	public void onAccelerometerChanged(AccelerometerData pAccelerometerData);
+}

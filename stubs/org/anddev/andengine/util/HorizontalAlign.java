@@ -1,0 +1,6 @@
+// AndEngine stand-in.
+package org.anddev.andengine.util;
+
+public enum HorizontalAlign {
+	CENTER
+}
