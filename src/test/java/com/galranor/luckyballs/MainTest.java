@@ -1,6 +1,7 @@
 package com.galranor.luckyballs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,7 +107,7 @@ public class MainTest {
 				assertTrue("ball " + n, ball(main, n).getY() > height);
 		}
 		
-		assertTrue(!main.isFinishing());
+		assertFalse(main.isFinishing());
 		tap(main);
 		assertTrue(main.isFinishing());
 	}
