@@ -50,7 +50,6 @@ public class Engine implements Runnable {
 	}
 
 	public void start() {
-		mHandler.removeCallbacks(this);
 		mHandler.postDelayed(this, 1000 / STEPS_PER_SECOND);
 	}
 
