@@ -63,7 +63,7 @@ public class Main extends BaseGameActivity implements IOnSceneTouchListener, IAc
 	
 	private Camera mCamera;
 	private Scene mScene;
-	private TextureRegion[] m1 = new TextureRegion[BALL_COUNT];
+	private TextureRegion[] mBallTextureRegions = new TextureRegion[BALL_COUNT];
 	
 	private Body[] bodyBalls = new Body[BALL_COUNT];
 	private BitmapTextureAtlas mBitmapTextureAtlas, mBitmapTextureAtlas2, mBackBTA;
@@ -146,15 +146,15 @@ public class Main extends BaseGameActivity implements IOnSceneTouchListener, IAc
 			for(int i=num1; i<=num2; i++, j++)
 			{
 				if(j<64)
-					m1[j]= BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, i+".png", 0, j*32);
+					mBallTextureRegions[j]= BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, i+".png", 0, j*32);
 				else
-					m1[j]= BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas2, this, i+".png", 0, (j-64)*32);
+					mBallTextureRegions[j]= BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas2, this, i+".png", 0, (j-64)*32);
 			}
 		}
 		else
 		{
 			for(int i=num1; i<=num2; i++, j++)
-				m1[j]= BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, i+".png", 0, j*32);
+				mBallTextureRegions[j]= BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, i+".png", 0, j*32);
 		}
 		
 		mBackTR = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBackBTA, this, "back.png", 0, 0);
@@ -366,17 +366,15 @@ public class Main extends BaseGameActivity implements IOnSceneTouchListener, IAc
 		{
 			// Sprite n uses texture n and becomes body n, so the index ties the image, the body
 			// and the number together.
-			Sprite numSprite = new Sprite(pX, pY, m1[nNum]);
-			final Body Body;
-			
-			Body = PhysicsFactory.createCircleBody(this.mPhysicsWorld, numSprite, BodyType.DynamicBody, FIXTURE_DEF);
-			bodyBalls[nNum] = Body;
+			Sprite numSprite = new Sprite(pX, pY, mBallTextureRegions[nNum]);
+			final Body body = PhysicsFactory.createCircleBody(this.mPhysicsWorld, numSprite, BodyType.DynamicBody, FIXTURE_DEF);
+			bodyBalls[nNum] = body;
 	
 			this.mScene.attachChild(numSprite);
 	
 			// Connects the sprite to the body so the sprite follows the body's position and
 			// rotation.
-			this.mPhysicsWorld.registerPhysicsConnector(new PhysicsConnector(numSprite, Body, true, true));
+			this.mPhysicsWorld.registerPhysicsConnector(new PhysicsConnector(numSprite, body, true, true));
 		}
 	}
 	
