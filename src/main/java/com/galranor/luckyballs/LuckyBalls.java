@@ -28,15 +28,15 @@ public class LuckyBalls extends Activity implements OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE); 
         setContentView(R.layout.main);
         
-        LinearLayout layoutMain = (LinearLayout)findViewById(R.id.reklam);
+        LinearLayout layoutMain = findViewById(R.id.reklam);
         adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
         layoutMain.addView(adView);
         
         AdRequest request = new AdRequest();
         adView.loadAd(request);
         
-        bStart = (ImageButton)findViewById(R.id.start);
-        bSettings = (ImageButton)findViewById(R.id.settings);
+        bStart = findViewById(R.id.start);
+        bSettings = findViewById(R.id.settings);
         
         bStart.setOnClickListener(this);
         bSettings.setOnClickListener(this);

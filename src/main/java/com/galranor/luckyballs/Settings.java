@@ -25,7 +25,7 @@ public class Settings extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.settings);
 
-        bOk = (Button)findViewById(R.id.ok);
+        bOk = findViewById(R.id.ok);
         bOk.setOnClickListener(new OnClickListener() {
 			
 			public void onClick(View arg0) {
@@ -72,9 +72,9 @@ public class Settings extends Activity {
 	
 	private void LoadSpinners()
 	{
-        count = (Spinner) findViewById(R.id.count);
-        num1 = (Spinner) findViewById(R.id.num1);
-        num2 = (Spinner) findViewById(R.id.num2);
+        count = findViewById(R.id.count);
+        num1 = findViewById(R.id.num1);
+        num2 = findViewById(R.id.num2);
         
         oneTo99 = new ArrayAdapter<Integer>(this, android.R.layout.simple_spinner_item);
         oneTo99.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
