@@ -82,7 +82,7 @@ public class Main extends BaseGameActivity implements IOnSceneTouchListener, IAc
 	@Override
 	protected void onCreate(Bundle pSavedInstanceState) {
 		String prefName = "Settings";
-		SharedPreferences settings = getSharedPreferences(prefName, 0);
+		SharedPreferences settings = getSharedPreferences(prefName, MODE_PRIVATE);
         // Stored values are spinner positions counted from zero, so one is added to each; the
         // defaults give 6 numbers from 1 to 49.
         count = settings.getInt("count", 5) + 1;

@@ -17,7 +17,7 @@ public class Rate {
 	
 	public static void app_launched(final Context mContext) {
 		String prefName = "Rate";
-		final SharedPreferences prefs = mContext.getSharedPreferences(prefName, 0);
+		final SharedPreferences prefs = mContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
 		if(prefs.getBoolean("dontshowagain", false))
 			return;
 		

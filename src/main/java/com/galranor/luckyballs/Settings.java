@@ -31,7 +31,7 @@ public class Settings extends Activity {
 			public void onClick(View arg0) {
 				String message = "";
 				String prefName = "Settings";
-				SharedPreferences settings = getSharedPreferences(prefName, 0);
+				SharedPreferences settings = getSharedPreferences(prefName, MODE_PRIVATE);
 		        SharedPreferences.Editor editor = settings.edit();
 		        
 				int nCount = count.getSelectedItemPosition();
@@ -89,7 +89,7 @@ public class Settings extends Activity {
         	oneTo99.add(i+1);
         	
         String prefName = "Settings";
-		SharedPreferences settings = getSharedPreferences(prefName, 0);
+		SharedPreferences settings = getSharedPreferences(prefName, MODE_PRIVATE);
         // The stored positions are restored after the 99 items exist, so every index from 0 to 98
         // is valid.
         count.setSelection(settings.getInt("count", 5));
