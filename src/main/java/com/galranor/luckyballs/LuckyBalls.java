@@ -28,9 +28,9 @@ public class LuckyBalls extends Activity implements OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE); 
         setContentView(R.layout.main);
         
-        LinearLayout layoutMain = findViewById(R.id.reklam);
+        LinearLayout layoutAd = findViewById(R.id.reklam);
         adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-        layoutMain.addView(adView);
+        layoutAd.addView(adView);
         
         AdRequest request = new AdRequest();
         adView.loadAd(request);

@@ -28,7 +28,7 @@ public class Settings extends Activity {
         bOk = findViewById(R.id.ok);
         bOk.setOnClickListener(new OnClickListener() {
 			
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				String message = "";
 				String prefName = "Settings";
 				SharedPreferences settings = getSharedPreferences(prefName, MODE_PRIVATE);
