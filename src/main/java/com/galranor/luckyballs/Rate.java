@@ -15,9 +15,9 @@ public class Rate {
 	
 	private final static int LAUNCHES_UNTIL_PROMPT = 5;
 	
-	public static void app_launched(final Context mContext) {
+	public static void app_launched(final Context context) {
 		String prefName = "Rate";
-		final SharedPreferences prefs = mContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
+		final SharedPreferences prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
 		if(prefs.getBoolean("dontshowagain", false))
 			return;
 		
@@ -26,14 +26,14 @@ public class Rate {
 		
 		if(launchCount >= LAUNCHES_UNTIL_PROMPT)
 		{
-			new AlertDialog.Builder(mContext)
+			new AlertDialog.Builder(context)
 				.setTitle(R.string.app_name)
 				.setMessage("If you enjoy the draw, please take a moment to rate it.")
 				.setPositiveButton("Rate", new DialogInterface.OnClickListener() {
 					
 					public void onClick(DialogInterface dialog, int which) {
 						prefs.edit().putBoolean("dontshowagain", true).commit();
-						mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mContext.getPackageName())));
+						context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
 					}
 				})
 				.setNegativeButton("Later", null)
